@@ -145,14 +145,14 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
         correctWord = dd.returnlist();
         pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         editor = pref.edit();
-        level = pref.getInt("dailylevel", level);
+        level = wordIndex();
         coins = pref.getInt("coins", coins);
         complete = pref.getInt("complete", complete);
-        reveal = pref.getString("dailyreveal", reveal);
-        delete = pref.getString("dailydelete", delete);
-        length = pref.getInt("dailydeletelength", length);
+        reveal = pref.getString(key("reveal"), reveal);
+        delete = pref.getString(key("delete"), delete);
+        length = pref.getInt(key("deletelength"), length);
         premium = pref.getBoolean("premium", premium);
-        counter = pref.getInt("dailydeletecount", counter);
+        counter = pref.getInt(key("deletecount"), counter);
 
         facebookBtn = (Button) findViewById(R.id.facebook);
         watsappBtn = (Button) findViewById(R.id.watsapp);
@@ -162,7 +162,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
         tx2 = (TextView) findViewById(R.id.CoinsText1);
         tx3 = (TextView) findViewById(R.id.LevelText);
         difference = 12 - correctWord.get(level).length();
-        guesWord = pref.getString("dailyguess", guesWord);
+        guesWord = pref.getString(key("guess"), guesWord);
 
 
         Log.d("Coins :  ", " " + coins);
@@ -601,7 +601,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                                 index1 = intarray[i];
                                                 char sample = shuffel1.get(index1);
                                                 delete1[index1] = sample;
-                                                editor.putString("dailydelete", new String(delete1));
+                                                editor.putString(key("delete"), new String(delete1));
                                                 editor.commit();
                                                 NullOrder.add(i);
                                                 Collections.sort(NullOrder);
@@ -615,7 +615,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                         }
                                         char x = correctWord2.charAt(0);
                                         reveal1[n] = x;
-                                        editor.putString("dailyreveal", new String(reveal1));
+                                        editor.putString(key("reveal"), new String(reveal1));
                                         count3 = 0;
                                         for (int i = 0; i < correctWord.get(level).length(); i++) {
                                             if (!(selectedLetterList.get(i).getText().toString().isEmpty())) {
@@ -634,7 +634,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                                     textView[i].setText("");
                                                     textView[i].setVisibility(View.INVISIBLE);
                                                     delete1[i] = sample;
-                                                    editor.putString("dailydelete", new String(delete1));
+                                                    editor.putString(key("delete"), new String(delete1));
                                                     editor.commit();
                                                     break;
 
@@ -668,7 +668,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                                 NullOrder.add(i);
                                                 char sample = shuffel1.get(index1);
                                                 delete1[index1] = sample;
-                                                editor.putString("dailydelete", new String(delete1));
+                                                editor.putString(key("delete"), new String(delete1));
                                                 editor.commit();
                                                 Collections.sort(NullOrder);
                                                 for (int j = 0; j < correctWord.get(level).length(); j++) {
@@ -688,7 +688,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                                     textView[i].setVisibility(View.INVISIBLE);
                                                     shuffel1.set(i, '1');
                                                     delete1[i] = sample;
-                                                    editor.putString("dailydelete", new String(delete1));
+                                                    editor.putString(key("delete"), new String(delete1));
                                                     editor.commit();
                                                     break;
                                                 }
@@ -710,7 +710,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                         }
                                         char x = correctWord2.charAt(0);
                                         reveal1[n] = x;
-                                        editor.putString("dailyreveal", new String(reveal1));
+                                        editor.putString(key("reveal"), new String(reveal1));
                                         editor.commit();
                                         count3 = 0;
 
@@ -725,15 +725,12 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                         }
                                         if (correctWord1.equals(correctWord.get(level))) {
 
-                                            Intent ss = new Intent(Daily.this, Reward.class);
+                                            Intent ss = solved();
                                             count = 0;
 
                                             coins = coins + 16;
                                             editor.putInt("coins", coins);
                                             Log.d("Coins :  ", " " + coins);
-                                            Random rnd = new Random();
-                                            dailylev = rnd.nextInt(24);
-                                            editor.putInt("dailylevel", dailylev);
                                             onclicksound("correctanswer");
                                             editor.commit();
                                             startActivity(ss);
@@ -854,7 +851,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                     Log.d("In delete1 =","hello");
 
                                     counter++;
-                                    editor.putInt("dailydeletecount", counter);
+                                    editor.putInt(key("deletecount"), counter);
                                     editor.commit();
                                     for (int i = 0; i < 12; i++) {
                                         if (!(correctWord.get(level).contains(textView[i].getText().toString())) && !(textView[i].getText().toString().isEmpty())) {
@@ -864,7 +861,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                             textView[i].setVisibility(View.INVISIBLE);
                                             textView[i].setClickable(false);
                                             delete1[i] = sample;
-                                            editor.putString("dailydelete", new String(delete1));
+                                            editor.putString(key("delete"), new String(delete1));
                                             length = length - 1;
                                         }
 
@@ -879,7 +876,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                             selectedLetterList.get(i).setBackgroundResource(R.drawable.boxforletters);
                                             index1 = intarray[i];
                                             delete1[index1] = 'a';
-                                            editor.putString("dailydelete", new String(delete1));
+                                            editor.putString(key("delete"), new String(delete1));
                                             NullOrder.add(i);
                                             Collections.sort(NullOrder);
                                             length=length-1;
@@ -926,7 +923,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                                 textView[i].setVisibility(View.INVISIBLE);
                                                 textView[i].setClickable(false);
                                                 delete1[i] = sample;
-                                                editor.putString("dailydelete", new String(delete1));
+                                                editor.putString(key("delete"), new String(delete1));
                                                 length = length - 1;
 
                                             }
@@ -949,7 +946,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                                 selectedLetterList.get(i).setBackgroundResource(R.drawable.boxforletters);
                                                 index1 = intarray[i];
                                                 delete1[index1] = 'a';
-                                                editor.putString("dailydelete", new String(delete1));
+                                                editor.putString(key("delete"), new String(delete1));
                                                 length = length - 1;
                                                 NullOrder.add(i);
                                                 Collections.sort(NullOrder);
@@ -982,7 +979,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                                             delete1[j] = sample;
                                                             length = length - 1;
 
-                                                            editor.putString("dailydelete", new String(delete1));
+                                                            editor.putString(key("delete"), new String(delete1));
 
                                                         }
                                                     }
@@ -1020,7 +1017,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                                     selectedLetterList.get(i).setBackgroundResource(R.drawable.boxforletters);
                                                     index1 = intarray[i];
                                                     delete1[index1] = 'a';
-                                                    editor.putString("dailydelete", new String(delete1));
+                                                    editor.putString(key("delete"), new String(delete1));
                                                     length = length - 1;
                                                     NullOrder.add(i);
                                                     Collections.sort(NullOrder);
@@ -1036,7 +1033,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                     coins = coins - 40;
                                     coinString = Integer.toString(coins);
                                     tx2.setText(coinString);
-                                    editor.putInt("dailydeletelength", length);
+                                    editor.putInt(key("deletelength"), length);
                                     editor.putInt("coins", coins);
                                     editor.commit();
 
@@ -1046,7 +1043,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                     Log.d("In delete2 =","hello");
 
                                     counter++;
-                                    editor.putInt("dailydeletecount", counter);
+                                    editor.putInt(key("deletecount"), counter);
                                     editor.commit();
                                     // remove half of the surplus letters, picked in random order
                                     int a = (length - correctWord.get(level).length()) / 2;
@@ -1083,7 +1080,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                                         textView[index1].setClickable(false);
                                                         index1 = intarray[i];
                                                         delete1[index1] = 'a';
-                                                        editor.putString("dailydelete", new String(delete1));
+                                                        editor.putString(key("delete"), new String(delete1));
                                                         selectedLetterList.get(i).setText("");
                                                         NullOrder.add(i);
                                                         Collections.sort(NullOrder);
@@ -1105,7 +1102,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                                     textView[number].setVisibility(View.INVISIBLE);
                                                     textView[number].setClickable(false);
                                                     delete1[number] = sample1;
-                                                    editor.putString("dailydelete", new String(delete1));
+                                                    editor.putString(key("delete"), new String(delete1));
                                                     length=length-1;
                                                     Log.d("length12",""+length);
                                                     a--;
@@ -1125,7 +1122,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                                 selectedLetterList.get(i).setBackgroundResource(R.drawable.boxforletters);
                                                 index1 = intarray[i];
                                                 delete1[index1] = 'a';
-                                                editor.putString("dailydelete", new String(delete1));
+                                                editor.putString(key("delete"), new String(delete1));
                                                NullOrder.add(i);
                                                 Collections.sort(NullOrder);
                                                 a--;
@@ -1139,7 +1136,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                     coins = coins - 40;
                                     coinString = Integer.toString(coins);
                                     tx2.setText(coinString);
-                                    editor.putInt("dailydeletelength", length);
+                                    editor.putInt(key("deletelength"), length);
                                     editor.putInt("coins", coins);
                                     editor.commit();
 
@@ -1399,14 +1396,11 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                 }
                 if (correctWord1.equals(correctWord.get(level))) {
                     onclicksound("correctanswer");
-                    Intent ss = new Intent(Daily.this, Reward.class);
+                    Intent ss = solved();
 
                     coins = coins + 16;
-                    dailylev = rnd.nextInt(24);
-                    editor.putInt("dailylevel", dailylev);
                     editor.putInt("coins", coins);
                     Log.d("Coins :  ", " " + coins);
-                    editor.putInt("dailylevel", dailylev);
                     editor.commit();
                     startActivity(ss);
                     count = 0;
@@ -1437,6 +1431,23 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
             }
 
         }
+    }
+
+    /** Stored keys of this puzzle's state: the daily puzzle's are "daily" + name. */
+    String key(String name) {
+        return "daily" + name;
+    }
+
+    /** Index in the word list of the word to guess. */
+    int wordIndex() {
+        return pref.getInt("dailylevel", level);
+    }
+
+    /** The step after the right answer: the next daily word is drawn and Reward opens. */
+    Intent solved() {
+        dailylev = rnd.nextInt(24);
+        editor.putInt("dailylevel", dailylev);
+        return new Intent(Daily.this, Reward.class);
     }
 
     public void finishcoins() {

@@ -427,11 +427,11 @@ public class Result extends BaseClass {
             }
         }
         // Only odd-length words are looked at, and the completion check is nested inside, so an
-        // even-length word never completes this tier. For a 5-letter word it reads index 5 / 2 + 1
-        // = 3, the fourth letter.
+        // even-length word never completes this tier. For a 5-letter word it reads index 5 / 2 = 2,
+        // the centre letter.
         if (achivelevel == 5) {
             if (value.length() % 2 != 0) {
-                if (Character.valueOf(value.charAt((value.length() / 2) + 1)).compareTo(
+                if (Character.valueOf(value.charAt(value.length() / 2)).compareTo(
                         Character.valueOf('A')) == 0) {
                     Log.d("Achive Increament = ", "" + achivecount);
                     achivecount = achivecount + 1;
