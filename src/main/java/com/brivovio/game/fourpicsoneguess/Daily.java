@@ -1542,7 +1542,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                         onclicksound("openingandclosingdialoguebox");
                         dai.cancel();
                     } else {
-
+                        checkpress = true;
                         onclicksound("openingandclosingdialoguebox");
                         dai.cancel();
                         final Dialog dd = new Dialog(Daily.this);

@@ -273,6 +273,7 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
                               dialog2.cancel();
                             }
                             else {
+                                checkpress = true;
                                 dialog2.cancel();
                                 final Dialog dialog=new Dialog(Second.this);
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -45,7 +45,9 @@ final class Game {
             Thread.sleep(100);
             next = started();
         }
-        return (Second) follow(next);
+        Second home = (Second) follow(next);
+        started(); // its storage permission request, which the system answers
+        return home;
     }
 
     static Intent started() {
