@@ -3,8 +3,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -15,13 +13,8 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    /** Answers on the main thread, so a listener set right after this call hears it too. */
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener != null) {
-                adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
-            }
-        });
+        request.answerNoAd(() -> adListener);
     }
 
     public void setAdListener(AdListener listener) {

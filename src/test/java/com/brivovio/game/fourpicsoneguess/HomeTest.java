@@ -44,6 +44,8 @@ public class HomeTest {
                 shadowOf(home).getLastRequestedPermission().requestedPermissions);
         assertEquals(View.INVISIBLE, home.findViewById(R.id.adView).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.dailypuzzellayout).getVisibility());
+        String last = new Data().returnlist().get(297).toString().toLowerCase();
+        assertTrue(home.getResources().getIdentifier(last + "4", "drawable", home.getPackageName()) != 0);
     }
 
     @Test

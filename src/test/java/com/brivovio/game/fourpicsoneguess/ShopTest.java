@@ -43,6 +43,7 @@ public class ShopTest {
             assertEquals("There is some connection error ", buy(home, R.id.coinImg123, offer));
             assertEquals("There is some connection error ", buy(third, R.id.coinImg, offer));
         }
+        assertEquals("There is some connection error ", buy(home, R.id.ButoonPremium, R.id.buypremium));
         assertEquals(400, Game.prefs().getInt("coins", 0));
     }
 
