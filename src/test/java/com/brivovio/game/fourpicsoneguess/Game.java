@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.anjlab.android.iab.v3.BillingProcessor;
 
@@ -69,6 +70,18 @@ final class Game {
     static Activity open(View view) {
         click(view);
         return follow(started());
+    }
+
+    /** Taps the pool's tiles for each letter of the word in turn. */
+    static void spell(Daily puzzle, String word) {
+        for (char letter : word.toCharArray()) {
+            for (TextView tile : puzzle.textView) {
+                if (tile.isShown() && tile.getText().toString().equals(String.valueOf(letter))) {
+                    click(tile);
+                    break;
+                }
+            }
+        }
     }
 
     static void click(View view) {

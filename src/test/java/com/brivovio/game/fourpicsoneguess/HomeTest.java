@@ -95,14 +95,7 @@ public class HomeTest {
         dailyHome(true);
         Daily daily = (Daily) Game.open(Game.dialog().findViewById(R.id.dailypuzzelplaybutton));
         assertEquals(Daily.class, daily.getClass());
-        for (char letter : "BELLOWS".toCharArray()) {
-            for (TextView tile : daily.textView) {
-                if (tile.getVisibility() == View.VISIBLE && text(tile).equals(String.valueOf(letter))) {
-                    Game.click(tile);
-                    break;
-                }
-            }
-        }
+        Game.spell(daily, "BELLOWS");
         Reward reward = (Reward) Game.follow(Game.started());
         assertEquals(432, Game.prefs().getInt("coins", 0));
         assertEquals(13, Game.prefs().getInt("rewards", 0));

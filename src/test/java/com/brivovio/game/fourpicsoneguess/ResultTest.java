@@ -40,14 +40,7 @@ public class ResultTest {
     }
 
     private static Result solve(Third third, String word) {
-        for (char letter : word.toCharArray()) {
-            for (TextView tile : third.textView) {
-                if (tile.isShown() && tile.getText().toString().equals(String.valueOf(letter))) {
-                    Game.click(tile);
-                    break;
-                }
-            }
-        }
+        Game.spell(third, word);
         return (Result) Game.follow(Game.started());
     }
 

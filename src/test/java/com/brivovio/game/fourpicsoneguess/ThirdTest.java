@@ -35,16 +35,6 @@ public class ThirdTest {
         return (Third) Game.open(home.findViewById(R.id.button));
     }
 
-    private static void tap(Third third, char letter) {
-        for (TextView tile : third.textView) {
-            if (tile.getText().toString().equals(String.valueOf(letter))) {
-                Game.click(tile);
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + letter);
-    }
-
     private static String answer(Third third) {
         StringBuilder s = new StringBuilder();
         LinearLayout slots = third.findViewById(R.id.liaddViews);
@@ -62,9 +52,7 @@ public class ThirdTest {
                 shadowOf(third.findViewById(R.id.iv1).getBackground()).getCreatedFromResId());
         assertEquals(3, ((LinearLayout) third.findViewById(R.id.liaddViews)).getChildCount());
 
-        tap(third, 'H');
-        tap(third, 'I');
-        tap(third, 'T');
+        Game.spell(third, "HIT");
 
         Result result = (Result) Game.follow(Game.started());
         assertEquals("HIT", result.getIntent().getStringExtra("Value"));
@@ -75,9 +63,7 @@ public class ThirdTest {
     @Test
     public void aWrongAnswerTurnsRedAndASlotGivesItsLetterBack() throws InterruptedException {
         Third third = play();
-        tap(third, 'T');
-        tap(third, 'I');
-        tap(third, 'H');
+        Game.spell(third, "TIH");
         assertEquals("TIH", answer(third));
         TextView first = third.selectedLetterList.get(0);
         assertEquals(Color.RED, first.getCurrentTextColor());
@@ -86,7 +72,7 @@ public class ThirdTest {
         Game.click(first);
         assertEquals("IH", answer(third));
         assertEquals(Color.BLACK, third.selectedLetterList.get(1).getCurrentTextColor());
-        tap(third, 'T');
+        Game.spell(third, "T");
         assertEquals("TIH", answer(third));
     }
 
