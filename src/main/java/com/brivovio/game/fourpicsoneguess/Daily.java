@@ -1344,7 +1344,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                         Log.d("onClick", "Null4");
 
                         count++;
-                    } else {
+                    }
                         Log.d("onClick", "Null5");
                         if (count < correctWord.get(level).length()) {
                             Log.d("onClick", "Null2");
@@ -1368,8 +1368,6 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                             }
 
                         }
-
-                    }
                     Log.d("onClick", Sample);
 
 

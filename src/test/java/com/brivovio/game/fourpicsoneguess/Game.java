@@ -24,7 +24,7 @@ final class Game {
 
     /** The device's part: media opens, the app's statics start as in a new process. */
     static void reset() {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
         AppStaticFinals.isSoundMute = false;
         AppStaticFinals.bgMediaPlayer = null;
         AppStaticFinals.adCount = 0;

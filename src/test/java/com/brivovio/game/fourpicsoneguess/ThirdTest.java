@@ -91,6 +91,12 @@ public class ThirdTest {
     @Test
     public void aHintFixesOneRightLetterForFiftyCoins() throws InterruptedException {
         Third third = play();
+        third.rnd = new java.util.Random() {
+            @Override
+            public int nextInt(int bound) {
+                return 0;
+            }
+        };
         Game.click(third.findViewById(R.id.HintButton));
         Game.click(Game.dialog().findViewById(R.id.confirmYes));
 
@@ -107,6 +113,9 @@ public class ThirdTest {
             }
         }
         assertEquals(1, fixed);
+
+        Game.spell(third, "IT");
+        assertEquals("HIT", ((Result) Game.follow(Game.started())).getIntent().getStringExtra("Value"));
     }
 
     @Test
