@@ -143,6 +143,7 @@ public class Achivements extends Activity {
          @Override
          public void onClick(View arg0) {
              final MediaPlayer mediaPlayer1=MediaPlayer.create(context, R.raw.openingandclosingdialoguebox);
+             mediaPlayer1.setOnCompletionListener(MediaPlayer::release);
              mediaPlayer1.start();
              dialog1.cancel();
          }

@@ -15,7 +15,6 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Vibrator;
@@ -31,6 +30,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import com.anjlab.android.iab.v3.BillingProcessor;
 import com.anjlab.android.iab.v3.TransactionDetails;
@@ -811,7 +812,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
 
                 coins = pref.getInt("coins", coins);
 
-                if (coins > 40) {
+                if (coins >= 40) {
                     if (counter < 2) {
                         dialog12 = new Dialog(Daily.this);
                         dialog12.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1056,7 +1057,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                     Collections.shuffle(numbers);
                                     int rand=0;
 
-                                    for (; a != 0; rand++) {
+                                    for (; a > 0 && rand < numbers.size(); rand++) {
 
 
                                         Integer number = numbers.get(rand);
@@ -1810,11 +1811,12 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                 f.createNewFile();
                 FileOutputStream fo = new FileOutputStream(f);
                 fo.write(bytes.toByteArray());
+                fo.close();
+                share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".provider", f));
+                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/"
-                    + p_fileName + ".jpg"));
         } else {
             Log.e("shareImage", "icon is null");
         }
@@ -1879,7 +1881,9 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
             mediaPlayer.setVolume(1f, 1f);
             mediaPlayer.start();
 
-            seekBar.setMax(mediaPlayer.getDuration());
+            if (seekBar != null) {
+                seekBar.setMax(mediaPlayer.getDuration());
+            }
 
 
         } catch (Exception e) {

@@ -55,6 +55,7 @@ public class MainActivity extends BaseClass {
     ArrayList<String> correct;
     boolean checktimefordailypuzzle1 = false;
     Handler h = new Handler();
+    CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -214,7 +215,7 @@ public class MainActivity extends BaseClass {
     public void remaintime() {
         time1 = pref.getString("notiftime", time1);
         // Counts the time left in the current 24-hour period and stores a new timestamp once it has passed
-        new CountDownTimer(100000000, 1000) {
+        timer = new CountDownTimer(100000000, 1000) {
             public void onTick(long millisUntilFinished) {
                 Date now = new Date();
                 duration = now.getTime() - Long.parseLong(time1);
@@ -222,14 +223,15 @@ public class MainActivity extends BaseClass {
                 diffInMinutes = TimeUnit.MILLISECONDS.toMinutes(duration);
                 diffInHours = TimeUnit.MILLISECONDS.toHours(duration);
                 // Example: 5 h 20 min 10 s elapsed gives 320 minutes and 19210 seconds. That
-                // yields hoursLeft 18, minutesLeft 60 - 20 = 40 and secondsleft 60 - 10 = 50.
+                // yields hoursLeft 18, minutesLeft 59 - 20 = 39 and secondsleft 59 - 10 = 49.
                 hoursLeft = 23 - diffInHours;
-                minutesLeft = 60 - (diffInMinutes - diffInHours * 60);
-                secondsleft = 60 - (diffInSeconds - diffInMinutes * 60);
+                minutesLeft = 59 - (diffInMinutes - diffInHours * 60);
+                secondsleft = 59 - (diffInSeconds - diffInMinutes * 60);
                 // hoursLeft becomes negative once 24 or more whole hours have passed.
                 if (hoursLeft < 0) {
                     Date e = new Date();
                     long t = e.getTime();
+                    time1 = String.valueOf(t);
                     editor.putString("notiftime", String.valueOf(t));
                     editor.putBoolean("notificationtime", true);
                     editor.commit();
@@ -239,5 +241,11 @@ public class MainActivity extends BaseClass {
             public void onFinish() {
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

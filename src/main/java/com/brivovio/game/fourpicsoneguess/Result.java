@@ -553,8 +553,8 @@ public class Result extends BaseClass {
             }
 
         }
-        // Starts the pulse loop on the continue button, which reposts itself every 3 seconds for
-        // as long as the handler runs.
+        // Starts the pulse loop on the continue button, which reposts itself every 3 seconds until
+        // the screen is destroyed.
         runnable.run();
 
     }
@@ -671,7 +671,6 @@ public class Result extends BaseClass {
         }
 
         share.putExtra(Intent.EXTRA_STREAM, uri);
-        startActivity(Intent.createChooser(share, "Share Via"));
 
         String shareBody = ("https://play.google.com/store/apps/details?id="
                 + getPackageName());
@@ -765,12 +764,14 @@ public class Result extends BaseClass {
         return false;
     }
 
+    Handler handler = new Handler();
+
     // Pulses the continue button every 3 seconds
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
             zoomArrow(btnBack);
-            new Handler().postDelayed(runnable, 3000);
+            handler.postDelayed(runnable, 3000);
         }
 
     };
@@ -818,6 +819,12 @@ public class Result extends BaseClass {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     public void onclicksound(String clicksound) {
         playSound(clicksound, this);
     }
@@ -848,7 +855,9 @@ public class Result extends BaseClass {
 
             mediaPlayer.setVolume(1, 1);
             mediaPlayer.start();
-            seekBar.setMax(mediaPlayer.getDuration());
+            if (seekBar != null) {
+                seekBar.setMax(mediaPlayer.getDuration());
+            }
         } catch (Exception e) {
             Log.i("IOException playBeep", " " + e);
         }
@@ -926,7 +935,6 @@ public class Result extends BaseClass {
         }
 
         share.putExtra(Intent.EXTRA_STREAM, uri);
-        startActivity(Intent.createChooser(share, "Share Via"));
 
         String shareBody = ("https://play.google.com/store/apps/details?id="
                 + getPackageName());

@@ -150,7 +150,9 @@ public class Reward extends Activity {
             mediaPlayer.prepare();
             mediaPlayer.setVolume(1f, 1f);
             mediaPlayer.start();
-            seekBar.setMax(mediaPlayer.getDuration());
+            if (seekBar != null) {
+                seekBar.setMax(mediaPlayer.getDuration());
+            }
         } catch (Exception ex) {
             Log.i("IOException playBeep", " " + ex);
         }

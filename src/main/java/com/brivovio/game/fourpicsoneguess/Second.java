@@ -81,6 +81,8 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
     SharedPreferences.Editor editor;
     Boolean premium=true,checkpress=premium;
     AnimatorSet set;
+    Handler handler = new Handler();
+    CountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -427,7 +429,7 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
         @Override
         public void run() {
             zoomArrow(btn_play);
-            new Handler().postDelayed(runnable,3000); // every 3000ms (3sec)
+            handler.postDelayed(runnable,3000); // every 3000ms (3sec)
         }
     };
     @Override
@@ -560,7 +562,10 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
     public void showremaintime(int forcheck)
     {
         previoustime=pref.getString("time",previoustime);
-        CountDownTimer m=new CountDownTimer(100000000, 1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer=new CountDownTimer(100000000, 1000) {
             @Override
             public void onTick(long l) {
                 Date date = new Date();
@@ -570,12 +575,14 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
                 diffInMinutes = TimeUnit.MILLISECONDS.toMinutes(duration);
                 diffInHours = TimeUnit.MILLISECONDS.toHours(duration);
                 hoursLeft=24-diffInHours-1;
-                minutesLeft=60-(diffInMinutes-(diffInHours*60));
-                secondsleft=60-(diffInSeconds-(diffInMinutes*60));
+                minutesLeft=59-(diffInMinutes-(diffInHours*60));
+                secondsleft=59-(diffInSeconds-(diffInMinutes*60));
                 // a day has passed: restart the clock and unlock the daily puzzle
                 if(hoursLeft<0){
                     Date date1 = new Date();
                     long time=date1.getTime();
+                    previoustime=String.valueOf(time);
+                    checktimefordailypuzzle=true;
                     editor.putString("time", String.valueOf(time));
                     editor.putBoolean("checkfordailypuzzle",true);
                     editor.commit();
@@ -595,7 +602,7 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
             @Override
             public void onFinish() {
             }};
-        m.start();
+        timer.start();
 
     }
     @Override
@@ -778,7 +785,9 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
 
             mediaPlayer.start();
 
-            seekBar.setMax(mediaPlayer.getDuration());
+            if (seekBar != null) {
+                seekBar.setMax(mediaPlayer.getDuration());
+            }
 
         } catch (Exception e) {
             Log.i("IOException playBeep", " " + e);
@@ -794,6 +803,10 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
 
         if (mAdView != null) {
             mAdView.destroy();
+        }
+        handler.removeCallbacks(runnable);
+        if (timer != null) {
+            timer.cancel();
         }
 
         super.onDestroy();
@@ -830,7 +843,7 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        int pos=grantResults[0];
+        int pos=grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
 
     }
 }

@@ -182,7 +182,9 @@ Button imprint1;
             mediaPlayer.prepare();
             mediaPlayer.setVolume(1f, 1f);
             mediaPlayer.start();
-            seekBar.setMax(mediaPlayer.getDuration());
+            if (seekBar != null) {
+                seekBar.setMax(mediaPlayer.getDuration());
+            }
         } catch (Exception ex) {
             Log.i("IOException playBeep", " " + ex);
         }

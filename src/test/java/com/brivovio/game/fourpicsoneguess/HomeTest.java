@@ -3,10 +3,12 @@ package com.brivovio.game.fourpicsoneguess;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.animation.AnimatorSet;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +17,9 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -76,6 +80,35 @@ public class HomeTest {
         assertTrue(text(home.findViewById(R.id.time)).startsWith("23 : "));
         Game.click(home.findViewById(R.id.summer));
         return home;
+    }
+
+    @Test
+    public void aDayLaterTheDailyPuzzleUnlocksAndItsClockStartsAgain() throws InterruptedException {
+        Game.prefs().edit().putInt("level", 11).putBoolean("checkfordailypuzzle", false)
+                .putString("time", String.valueOf(System.currentTimeMillis() - 25 * 3600_000L)).commit();
+        Second home = Game.home();
+        Game.idleFor(2000);
+        assertTrue(text(home.findViewById(R.id.time)).startsWith("23 : "));
+        Game.click(home.findViewById(R.id.summer));
+        Game.click(Game.dialog().findViewById(R.id.dailypuzzelplaybutton));
+        assertEquals(Daily.class.getName(), Game.started().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingHomeStopsItsPulseAndEveryCountdown() throws InterruptedException {
+        dailyHome(false);
+        ActivityController<Second> screen = Robolectric.buildActivity(Second.class).setup();
+        Second home = screen.get();
+        Game.click(home.findViewById(R.id.summer));
+        Game.click(Game.dialog().findViewById(R.id.crossdailybtn));
+        Game.click(home.findViewById(R.id.summer));
+        screen.pause().stop().destroy();
+        AnimatorSet pulse = home.set;
+        TextView time = home.findViewById(R.id.time);
+        time.setText("");
+        Game.idleFor(7000);
+        assertSame(pulse, home.set);
+        assertEquals("", text(time));
     }
 
     @Test

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.AnimatorSet;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.LinearLayout;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,9 +33,13 @@ public class ResultTest {
 
     /** Result as Third opens it once "level" holds the level now reached. */
     private static Result result(String word, int levelNow) {
+        return resultScreen(word, levelNow).get();
+    }
+
+    private static ActivityController<Result> resultScreen(String word, int levelNow) {
         Game.prefs().edit().putInt("level", levelNow).commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Result.class).putExtra("Value", word);
-        return Robolectric.buildActivity(Result.class, intent).setup().get();
+        return Robolectric.buildActivity(Result.class, intent).setup();
     }
 
     private static String text(Dialog dialog, int id) {
@@ -98,9 +105,7 @@ public class ResultTest {
         Intent share = Game.started().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Example Studio"));
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
-        while (Game.started() != null) {
-            // the second chooser with the same text
-        }
+        assertNull(Game.started());
 
         Game.click(reward.findViewById(R.id.continue12));
         assertEquals(Second.class.getName(), Game.started().getComponent().getClassName());
@@ -117,11 +122,18 @@ public class ResultTest {
         Game.click(challenge.findViewById(R.id.invite));
         Intent invite = Game.started().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(invite.getStringExtra(Intent.EXTRA_TEXT).contains("Example Studio"));
-        while (Game.started() != null) {
-            // the second chooser with the same text
-        }
+        assertNull(Game.started());
         Game.click(challenge.findViewById(R.id.cancel));
         assertEquals(Third.class.getName(), Game.started().getComponent().getClassName());
+    }
+
+    @Test
+    public void closingResultStopsTheContinuePulse() {
+        ActivityController<Result> screen = resultScreen("NEW", 3);
+        screen.pause().stop().destroy();
+        AnimatorSet pulse = screen.get().set;
+        Game.idleFor(7000);
+        assertSame(pulse, screen.get().set);
     }
 
     @Test

@@ -19,8 +19,12 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThirdTest {
@@ -163,11 +167,31 @@ public class ThirdTest {
     }
 
     @Test
-    public void shareButtonsOfferTheScreenWithTheAppsText() throws InterruptedException {
+    public void deleteAfterAFullWrongAnswerKeepsTheWordsLetters() throws InterruptedException {
+        Game.home();
+        for (int i = 0; i < 30; i++) {
+            Game.prefs().edit().putInt("coins", 400).putInt("deletelength", 12).putInt("deletecount", 0)
+                    .putString("delete", "111111111111").commit();
+            Daily.count = 0;
+            Third third = Robolectric.buildActivity(Third.class).setup().get();
+            Game.spell(third, "AOB");
+            Game.click(third.findViewById(R.id.DelButton));
+            Game.click(Game.dialog().findViewById(R.id.confirmYes));
+            assertEquals(360, Game.prefs().getInt("coins", 0));
+            assertTrue(pool(third).contains("H") && pool(third).contains("I") && pool(third).contains("T"));
+        }
+    }
+
+    @Test
+    public void shareButtonsOfferTheScreenWithTheAppsText() throws InterruptedException, IOException {
         Third third = play();
         Game.click(third.findViewById(R.id.share1));
         Intent share = Game.started().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("4 Pics 1 Guess is free to download!"));
+        try (InputStream image = third.getContentResolver().openInputStream(share.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            assertEquals(0xFF, image.read());
+            assertEquals(0xD8, image.read());
+        }
 
         Game.click(third.findViewById(R.id.watsapp));
         assertEquals("com.whatsapp", ((Intent) Game.started().getParcelableExtra(Intent.EXTRA_INTENT)).getPackage());
