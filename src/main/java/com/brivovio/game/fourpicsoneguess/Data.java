@@ -27,9 +27,9 @@ public class Data {
 
     /**
      * Appends all 298 words on every call, so a second call on the same instance leaves 596
-     * entries and index 298 repeats "HIT". The raw return type holds only Strings.
+     * entries and index 298 repeats "HIT".
      */
-    public ArrayList returnlist(){
+    public ArrayList<String> returnlist(){
 
         // The //1 marker numbers this entry as 1, so entry n sits at index n-1. Entries are 3 to 9
         // uppercase letters with no spaces or hyphens, as HIGHRISE and HIPHOP show; a letter

@@ -58,7 +58,7 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
 
     String  imgdaily1,imgdaily2,imgdaily3,imgdaily4;
     int  imgdaily11,imgdaily22,imgdaily33,imgdaily44;
-    ArrayList<Object> correctWord;
+    ArrayList<String> correctWord;
     Drawable image1, image2, image3, image4,imgdaily111,imgdaily222,imgdaily333,imgdaily444;
     Resources res;
     Button btn_play;
@@ -377,11 +377,11 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
         tx1.setText(coinstext);
         TextView tx = (TextView) findViewById(R.id.textViewLevel);
         tx.setText(levelText);
-        a1=correctWord.get(level -296*complete-1).toString().toLowerCase() + "1";
+        a1=correctWord.get(level -296*complete-1).toLowerCase() + "1";
         Log.d("Name = ", "" + a1);
-        a2=correctWord.get(level -296*complete-1).toString().toLowerCase() + "2";
-        a3=correctWord.get(level -296*complete-1).toString().toLowerCase() + "3";
-        a4=correctWord.get(level -296*complete-1).toString().toLowerCase() + "4";
+        a2=correctWord.get(level -296*complete-1).toLowerCase() + "2";
+        a3=correctWord.get(level -296*complete-1).toLowerCase() + "3";
+        a4=correctWord.get(level -296*complete-1).toLowerCase() + "4";
         res = getResources();
         aa1 = res.getIdentifier(a1, "drawable", getPackageName());
         image1 = res.getDrawable(aa1);
