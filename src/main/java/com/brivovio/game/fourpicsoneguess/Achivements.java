@@ -89,7 +89,7 @@ public class Achivements extends Activity {
      li = (LinearLayout) dialog1.findViewById(R.id.allachivements);
 
      li.removeAllViews();
-     LayoutInflater inflater =(LayoutInflater)context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+     LayoutInflater inflater =(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
      // the current (not yet reached) achievement goes first
      view = inflater.inflate(R.layout.achiveview, null);
      textview=(TextView)view.findViewById(R.id.settext);

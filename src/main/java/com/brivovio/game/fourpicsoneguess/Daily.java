@@ -674,7 +674,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                                 Collections.sort(NullOrder);
                                                 for (int j = 0; j < correctWord.get(level).length(); j++) {
 
-                                                    selectedLetterList.get(j).setTextColor(Color.parseColor("#000000"));
+                                                    selectedLetterList.get(j).setTextColor(Color.BLACK);
                                                 }
                                             }
 
@@ -741,7 +741,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                             count = 0;
                                         } else {
                                             for (int i = 0; i < correctWord.get(level).length(); i++) {
-                                                selectedLetterList.get(i).setTextColor(Color.parseColor("#FF0000"));
+                                                selectedLetterList.get(i).setTextColor(Color.RED);
                                                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                                                 v1.vibrate(500);
                                                 onclicksound("wronganswer");
@@ -1227,7 +1227,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
         dialog1234 = new Dialog(this);
         dialog1234.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog1234.setContentView(R.layout.extendimg);
-        dialog1234.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog1234.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         exnimg = (ImageView) dialog1234.findViewById(R.id.extendimg12);
         if (i == 0) {
             exnimg.setBackground(image1);
@@ -1318,7 +1318,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                 for (int i = 0; i < correctWord.get(level).length(); i++) {
                     selectedLetterList.get(i).setTextColor(getResources().getColor(R.color.colorPrimaryDark));
 
-                    selectedLetterList.get(i).setTextColor(Color.parseColor("#000000"));
+                    selectedLetterList.get(i).setTextColor(Color.BLACK);
                 }
 
             }
@@ -1410,7 +1410,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                 } else {
                     for (int i = 0; i < correctWord.get(level).length(); i++) {
 
-                        selectedLetterList.get(i).setTextColor(Color.parseColor("#FF0000"));
+                        selectedLetterList.get(i).setTextColor(Color.RED);
                         Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                         v1.vibrate(500);
                         onclicksound("wronganswer");

@@ -66,7 +66,7 @@ public class MainActivity extends BaseClass {
         AppStaticFinals.adCount = 0;
         // All three activities share this "MyPref" file, so the key names here must match those
         // used in Reward and Settings.
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         editor = pref.edit();
         level = pref.getInt("level", 1);
         coins = pref.getInt("coins", 400);

@@ -99,7 +99,7 @@ public class Result extends BaseClass {
 
         AppStaticFinals.adCount++;
         Log.i("testing", "Increment_adCount: " + AppStaticFinals.adCount);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         editor = pref.edit();
         premium = pref.getBoolean("premium", premium);
 
@@ -345,7 +345,7 @@ public class Result extends BaseClass {
 
         for (int i = 0; i < value.length(); i++) {
             selectedLetterList.get(i).setText(Character.toString(correcWord[i]));
-            selectedLetterList.get(i).setTextColor(Color.parseColor("#000000"));
+            selectedLetterList.get(i).setTextColor(Color.BLACK);
             selectedLetterList.get(i).setBackgroundResource(R.drawable.whiteboxforletters);
 
         }

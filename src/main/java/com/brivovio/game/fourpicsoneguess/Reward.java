@@ -41,7 +41,7 @@ public class Reward extends Activity {
         rnd = new Random();
         correctWord = new ArrayList<>();
         correctWord = dd.returnlist();
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);    //0-for private mode
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         editor = pref.edit();
 
         coins = pref.getInt("coins", coins);

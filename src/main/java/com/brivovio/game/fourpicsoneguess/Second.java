@@ -95,7 +95,7 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
         Log.i("testing", "adCount: " + AppStaticFinals.adCount);
         dailypuzzel=(Button)findViewById(R.id.button2);
         daily=(RelativeLayout)findViewById(R.id.dailypuzzellayout);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         editor = pref.edit();
         rewards = pref.getInt("rewards", rewards);
         complete=pref.getInt("complete",complete);
@@ -417,7 +417,7 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
             }
         });
         runnable.run();
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 isStoragePermissionGranted();
@@ -828,7 +828,7 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
         super.onResume();
     }
     public  boolean isStoragePermissionGranted() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 return true;
