@@ -86,13 +86,13 @@ public class Achivements extends Activity {
      pref = context.getSharedPreferences("MyPref",	MODE_PRIVATE);
      editor = pref.edit();
      achivelevel=pref.getInt("Achivelevel",achivelevel);
-     li = (LinearLayout) dialog1.findViewById(R.id.allachivements);
+     li = dialog1.findViewById(R.id.allachivements);
 
      li.removeAllViews();
      LayoutInflater inflater =(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
      // the current (not yet reached) achievement goes first
      view = inflater.inflate(R.layout.achiveview, null);
-     textview=(TextView)view.findViewById(R.id.settext);
+     textview=view.findViewById(R.id.settext);
      // Levels 0 to 10 index the list directly; 11 or more means all done. Level 3 shows entry 3 as
      // current, then 0 to 2 ticked.
      if (achivelevel<11) {
@@ -109,8 +109,8 @@ public class Achivements extends Activity {
 
          view = inflater.inflate(R.layout.achiveview, null);
 
-         RelativeLayout layout = (RelativeLayout)view.findViewById(R.id.inflaterelativeview);
-         textview=(TextView)view.findViewById(R.id.settext);
+         RelativeLayout layout = view.findViewById(R.id.inflaterelativeview);
+         textview=view.findViewById(R.id.settext);
 
          // Level 13 gives 11 ticked entries plus two ticked completion rows, never reading past
          // index 10.
@@ -124,7 +124,7 @@ public class Achivements extends Activity {
              textview.setText("All achivements are completed");
          }
 
-         ImageView iv=(ImageView)view.findViewById(R.id.imftick);
+         ImageView iv=view.findViewById(R.id.imftick);
 
         iv.setImageResource(R.drawable.tick_);
 
@@ -137,7 +137,7 @@ public class Achivements extends Activity {
      // Back key and outside taps do not close it; only ButtonClose12 does.
      dialog1.setCancelable(false);
 
-     RelativeLayout ButtonClose12 = (RelativeLayout) dialog1.findViewById(R.id.ButtonClose12);
+     RelativeLayout ButtonClose12 = dialog1.findViewById(R.id.ButtonClose12);
 
      ButtonClose12.setOnClickListener(new View.OnClickListener() {
          @Override

@@ -124,14 +124,14 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
 
         setContentView(R.layout.third_activity);
 
-        ImgButton = new ImageView[]{(ImageView) findViewById(R.id.iv1), (ImageView) findViewById(R.id.iv2),
-                (ImageView) findViewById(R.id.iv3), (ImageView) findViewById(R.id.iv4)};
+        ImgButton = new ImageView[]{findViewById(R.id.iv1), findViewById(R.id.iv2),
+                findViewById(R.id.iv3), findViewById(R.id.iv4)};
         for (int i = 0; i < ImgButton.length; i++) {
 
             ImgButton[i].setTag(i);
         }
 
-        imgcoin = (RelativeLayout) findViewById(R.id.coinImg);
+        imgcoin = findViewById(R.id.coinImg);
         imgcoin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -155,13 +155,13 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
         premium = pref.getBoolean("premium", premium);
         counter = pref.getInt(key("deletecount"), counter);
 
-        facebookBtn = (Button) findViewById(R.id.facebook);
-        watsappBtn = (Button) findViewById(R.id.watsapp);
-        all = (Button) findViewById(R.id.all);
+        facebookBtn = findViewById(R.id.facebook);
+        watsappBtn = findViewById(R.id.watsapp);
+        all = findViewById(R.id.all);
         coinString = Integer.toString(coins);
         rnd = new Random();
-        tx2 = (TextView) findViewById(R.id.CoinsText1);
-        tx3 = (TextView) findViewById(R.id.LevelText);
+        tx2 = findViewById(R.id.CoinsText1);
+        tx3 = findViewById(R.id.LevelText);
         difference = 12 - correctWord.get(level).length();
         guesWord = pref.getString(key("guess"), guesWord);
 
@@ -197,7 +197,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
         ImgButton[3].setBackground(image4);
 
 
-        btnback = (RelativeLayout) findViewById(R.id.btnBack);
+        btnback = findViewById(R.id.btnBack);
         btnback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -233,23 +233,23 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
 
         selectedLetterList = new ArrayList<TextView>();
         textView = new TextView[12];
-        textView[0] = (TextView) findViewById(R.id.textViewmani1);
-        textView[1] = (TextView) findViewById(R.id.textViewmani2);
-        textView[2] = (TextView) findViewById(R.id.textViewmani3);
-        textView[3] = (TextView) findViewById(R.id.textViewmani4);
-        textView[4] = (TextView) findViewById(R.id.textViewmani5);
-        textView[5] = (TextView) findViewById(R.id.textViewmani6);
-        textView[6] = (TextView) findViewById(R.id.textViewmani7);
-        textView[7] = (TextView) findViewById(R.id.textViewmani8);
-        textView[8] = (TextView) findViewById(R.id.textViewmani9);
-        textView[9] = (TextView) findViewById(R.id.textViewmani10);
-        textView[10] = (TextView) findViewById(R.id.textViewmani11);
-        textView[11] = (TextView) findViewById(R.id.textViewmani12);
+        textView[0] = findViewById(R.id.textViewmani1);
+        textView[1] = findViewById(R.id.textViewmani2);
+        textView[2] = findViewById(R.id.textViewmani3);
+        textView[3] = findViewById(R.id.textViewmani4);
+        textView[4] = findViewById(R.id.textViewmani5);
+        textView[5] = findViewById(R.id.textViewmani6);
+        textView[6] = findViewById(R.id.textViewmani7);
+        textView[7] = findViewById(R.id.textViewmani8);
+        textView[8] = findViewById(R.id.textViewmani9);
+        textView[9] = findViewById(R.id.textViewmani10);
+        textView[10] = findViewById(R.id.textViewmani11);
+        textView[11] = findViewById(R.id.textViewmani12);
 
         chr = guesWord.toCharArray();
         shuffel = new ArrayList<Character>();
         shuffel1 = new ArrayList<Character>();
-        tx2 = (TextView) findViewById(R.id.CoinsText1);
+        tx2 = findViewById(R.id.CoinsText1);
         tx2.setText(coinString);
         for (int i = 0; i < guesWord.length(); i++) {
             char ch3 = chr[i];
@@ -273,13 +273,13 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
 
             }
         }
-        li = (LinearLayout) findViewById(R.id.liaddViews);
+        li = findViewById(R.id.liaddViews);
         li.removeAllViews();
         LayoutInflater inflater = getLayoutInflater();
 
         for (int i = 0; i < correctWord.get(level).length(); i++) {
             View rowView = inflater.inflate(R.layout.textviews, null);
-            TextView textView = (TextView) rowView.findViewById(R.id.tv);
+            TextView textView = rowView.findViewById(R.id.tv);
 
             textView.setOnClickListener(this);
             textView.setTag("0" + "," + i);
@@ -420,8 +420,8 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
             }
         });
 
-        btnHint = (Button) findViewById(R.id.HintButton);
-        btnDell = (Button) findViewById(R.id.DelButton);
+        btnHint = findViewById(R.id.HintButton);
+        btnDell = findViewById(R.id.DelButton);
 
         all.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -545,13 +545,13 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                     dialog12.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog12.setContentView(R.layout.confirmdailog);
                     dialog12.getWindow().setBackgroundDrawableResource(R.color.translucent_black);
-                    confirmtext = (TextView) dialog12.findViewById(R.id.confirmboxtext);
+                    confirmtext = dialog12.findViewById(R.id.confirmboxtext);
                     confirmtext.setText("Do you want to reveal a correct \n letter for 50 coins?");
                   onclicksound("openingandclosingdialoguebox");
 
                     dialog12.show();
                     dialog12.setCancelable(false);
-                    confirmYes = (Button) dialog12.findViewById(R.id.confirmYes);
+                    confirmYes = dialog12.findViewById(R.id.confirmYes);
                     confirmYes.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -769,7 +769,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                             }
                         }
                     });
-                    confirmNo = (Button) dialog12.findViewById(R.id.confirmNo);
+                    confirmNo = dialog12.findViewById(R.id.confirmNo);
                     confirmNo.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -818,13 +818,13 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                         dialog12.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog12.setContentView(R.layout.confirmdailog);
                         dialog12.getWindow().setBackgroundDrawableResource(R.color.translucent_black);
-                        confirmtext = (TextView) dialog12.findViewById(R.id.confirmboxtext);
+                        confirmtext = dialog12.findViewById(R.id.confirmboxtext);
                         confirmtext.setText("Do you want to delete letters\n that aren't part of the solutions\nfor 40 coins?");
                         onclicksound("openingandclosingdialoguebox");
 
                         dialog12.show();
                         dialog12.setCancelable(false);
-                        confirmYes = (Button) dialog12.findViewById(R.id.confirmYes);
+                        confirmYes = dialog12.findViewById(R.id.confirmYes);
                         confirmYes.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1148,7 +1148,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                             }
                         });
 
-                        confirmNo = (Button) dialog12.findViewById(R.id.confirmNo);
+                        confirmNo = dialog12.findViewById(R.id.confirmNo);
                         confirmNo.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1189,7 +1189,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
 
             }
         });
-        share = (RelativeLayout) findViewById(R.id.share1);
+        share = findViewById(R.id.share1);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1228,7 +1228,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
         dialog1234.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog1234.setContentView(R.layout.extendimg);
         dialog1234.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        exnimg = (ImageView) dialog1234.findViewById(R.id.extendimg12);
+        exnimg = dialog1234.findViewById(R.id.extendimg12);
         if (i == 0) {
             exnimg.setBackground(image1);
             ImgButton[0].setBackground(image1);
@@ -1460,7 +1460,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
 
         dialog123.show();
         dialog123.setCancelable(false);
-        confirmYes1 = (Button) dialog123.findViewById(R.id.confirmYes1);
+        confirmYes1 = dialog123.findViewById(R.id.confirmYes1);
         confirmYes1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1486,7 +1486,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
         dai.setCancelable(false);
 
         dai.show();
-        closecoindailog = (RelativeLayout) dai.findViewById(R.id.closecoin);
+        closecoindailog = dai.findViewById(R.id.closecoin);
         closecoindailog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1548,10 +1548,10 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                         dd.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dd.getWindow().setBackgroundDrawableResource(R.color.translucent_black);
                         dd.setContentView(R.layout.waitforpuzzel);
-                        TextView confirmtext1 = (TextView) dd.findViewById(R.id.confirmboxtext);
+                        TextView confirmtext1 = dd.findViewById(R.id.confirmboxtext);
                         confirmtext1.setText("You have already purchased\nthis product ");
                         dd.show();
-                        Button confirmYes2 = (Button) dd.findViewById(R.id.confirmYes2);
+                        Button confirmYes2 = dd.findViewById(R.id.confirmYes2);
                         confirmYes2.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1733,14 +1733,14 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
         dd1.getWindow().setBackgroundDrawableResource(R.color.translucent_black);
 
         dd1.setContentView(R.layout.waitforpuzzel);
-        TextView head123 = (TextView) dd1.findViewById(R.id.head1233);
-        TextView confirmtext12 = (TextView) dd1.findViewById(R.id.confirmboxtext);
+        TextView head123 = dd1.findViewById(R.id.head1233);
+        TextView confirmtext12 = dd1.findViewById(R.id.confirmboxtext);
         head123.setText("Congratulations");
         confirmtext12.setText("You have successfully purchases\nthe product ");
         onclicksound("openingandclosingdialoguebox");
         dd1.show();
 
-        Button confirmYes2 = (Button) dd1.findViewById(R.id.confirmYes2);
+        Button confirmYes2 = dd1.findViewById(R.id.confirmYes2);
         confirmYes2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1767,13 +1767,13 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
         dd2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dd2.getWindow().setBackgroundDrawableResource(R.color.translucent_black);
         dd2.setContentView(R.layout.waitforpuzzel);
-        TextView confirmtext12 = (TextView) dd2.findViewById(R.id.confirmboxtext);
+        TextView confirmtext12 = dd2.findViewById(R.id.confirmboxtext);
 
         confirmtext12.setText("There is some connection error ");
         dd2.show();
         onclicksound("openingandclosingdialoguebox");
         dd2.setCancelable(false);
-        Button confirmYes2 = (Button) dd2.findViewById(R.id.confirmYes2);
+        Button confirmYes2 = dd2.findViewById(R.id.confirmYes2);
         confirmYes2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

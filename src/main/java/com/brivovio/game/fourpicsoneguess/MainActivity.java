@@ -135,7 +135,7 @@ public class MainActivity extends BaseClass {
         Log.d("", "level: " + level);
 
         // pgr must be assigned before the thread starts, because the thread uses it straight away.
-        pgr = (ProgressBar) findViewById(R.id.progressBar);
+        pgr = findViewById(R.id.progressBar);
         new Thread(new progressThread()).start();
         if (AppStaticFinals.isSoundMute == false)
             playSound();

@@ -131,13 +131,13 @@ public class Result extends BaseClass {
             }
             AppStaticFinals.adCount = 0;
         }
-        relativeLayout4 = (RelativeLayout) findViewById(R.id.relativeLayout4);
-        rotate = (ImageView) findViewById(R.id.imgvw1);
+        relativeLayout4 = findViewById(R.id.relativeLayout4);
+        rotate = findViewById(R.id.imgvw1);
         rotate.startAnimation(AnimationUtils.loadAnimation(Result.this, R.anim.rotate_indefinitely));
         words = new ArrayList<String>();
         dd = new Data();
         words = dd.returnlist();
-        btnBack = (Button) findViewById(R.id.continue1);
+        btnBack = findViewById(R.id.continue1);
         selectedLetterList = new ArrayList<TextView>();
         challanges = new ArrayList<String>();
         Achivements ach = new Achivements();
@@ -152,8 +152,8 @@ public class Result extends BaseClass {
         Intent intt = getIntent();
         rnd = new Random();
         String value = intt.getStringExtra("Value");
-        imglevel = (ImageView) findViewById(R.id.imglevel10);
-        afterlevel10 = (TextView) findViewById(R.id.textviewlevel12);
+        imglevel = findViewById(R.id.imglevel10);
+        afterlevel10 = findViewById(R.id.textviewlevel12);
         // Index into the word list for the next level, with level 1-based and complete counting
         // finished 296-word passes; e.g. level 300 with complete 1 gives index 300 - 296 - 1 = 3.
         String abc = words.get(level - complete * 296 - 1);
@@ -321,10 +321,10 @@ public class Result extends BaseClass {
         }
         // Below that point only the level number is shown.
         if ((level - 1) < 10) {
-            TextView tv = (TextView) findViewById(R.id.levelnum);
+            TextView tv = findViewById(R.id.levelnum);
             tv.setText("  " + level);
         }
-        li = (LinearLayout) findViewById(R.id.linearlayout1);
+        li = findViewById(R.id.linearlayout1);
         li.removeAllViews();
 
         LayoutInflater inflater = getLayoutInflater();
@@ -335,7 +335,7 @@ public class Result extends BaseClass {
 
             View inflate_letter = inflater.inflate(R.layout.textviews, null);
 
-            TextView text = (TextView) inflate_letter.findViewById(R.id.tv);
+            TextView text = inflate_letter.findViewById(R.id.tv);
 
             text.setTag("0," + i);
             selectedLetterList.add(text);
@@ -577,13 +577,13 @@ public class Result extends BaseClass {
         dialog3.setContentView(R.layout.chalangecomplete);
         dialog3.getWindow().setBackgroundDrawableResource(R.color.translucent_black);
 
-        TextView textc = (TextView) dialog3.findViewById(R.id.challangecompletedtext);
+        TextView textc = dialog3.findViewById(R.id.challangecompletedtext);
         textc.setText(challanges.get(achivelevel - 1));
-        Button cbtnBack = (Button) dialog3.findViewById(R.id.continue12);
+        Button cbtnBack = dialog3.findViewById(R.id.continue12);
 
-        Button cshare = (Button) dialog3.findViewById(R.id.shareBtn);
+        Button cshare = dialog3.findViewById(R.id.shareBtn);
 
-        TextView cLevelTextView = (TextView) dialog3.findViewById(R.id.levelCompleteTxt);
+        TextView cLevelTextView = dialog3.findViewById(R.id.levelCompleteTxt);
         cLevelTextView.setText("You are now on level " + level);
 
         cbtnBack.setOnClickListener(new View.OnClickListener() {
@@ -712,7 +712,7 @@ public class Result extends BaseClass {
         dialog3.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog3.setContentView(R.layout.chalangecomplete);
         dialog3.getWindow().setBackgroundDrawableResource(R.color.translucent_black);
-        TextView textc = (TextView) dialog3.findViewById(R.id.challangecompletedtext);
+        TextView textc = dialog3.findViewById(R.id.challangecompletedtext);
         textc.setText(challanges.get(achivelevel));
 
         dialog3.show();
@@ -720,13 +720,13 @@ public class Result extends BaseClass {
         achivelevel = achivelevel + 1;
         editor.putInt("Achivelevel", achivelevel);
         editor.commit();
-        Button cbtnBack = (Button) dialog3.findViewById(R.id.continue12);
+        Button cbtnBack = dialog3.findViewById(R.id.continue12);
 
-        Button cshare = (Button) dialog3.findViewById(R.id.shareBtn);
+        Button cshare = dialog3.findViewById(R.id.shareBtn);
 
 
-        TextView cLevelTextView = (TextView) dialog3.findViewById(R.id.levelCompleteTxt);
-        final RelativeLayout dialogRelativelayout = (RelativeLayout) dialog3.findViewById(R.id.dialog_relativelayout);
+        TextView cLevelTextView = dialog3.findViewById(R.id.levelCompleteTxt);
+        final RelativeLayout dialogRelativelayout = dialog3.findViewById(R.id.dialog_relativelayout);
         cLevelTextView.setText("You are now on level " + level);
 
         cshare.setOnClickListener(new View.OnClickListener() {
@@ -882,9 +882,9 @@ public class Result extends BaseClass {
         dg1.setContentView(R.layout.challenge);
         dg1.getWindow().setBackgroundDrawableResource(R.color.translucent_black);
         dg1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        Button btnInvite = (Button) dg1.findViewById(R.id.invite);
-        Button btnCancel = (Button) dg1.findViewById(R.id.cancel);
-        final RelativeLayout view = (RelativeLayout) dg1.findViewById(R.id.rl_for_send);
+        Button btnInvite = dg1.findViewById(R.id.invite);
+        Button btnCancel = dg1.findViewById(R.id.cancel);
+        final RelativeLayout view = dg1.findViewById(R.id.rl_for_send);
         btnCancel.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -64,7 +64,7 @@ public class Reward extends Activity {
         difference = 12 - guesWord.length();
         int i = 0;
         while (i < difference) {
-            String letter = String.valueOf(Character.toChars(rnd.nextInt(26) + (int) 'A'));
+            String letter = String.valueOf(Character.toChars(rnd.nextInt(26) + 'A'));
             int count = 0;
             for (int j = 0; j < guesWord.length(); j++) {
                 String c = Character.toString(guesWord.charAt(j));
@@ -104,7 +104,7 @@ public class Reward extends Activity {
         editor.putString("dailydelete", "111111111111");
         editor.commit();
 
-        gonext = (Button) findViewById(R.id.continue123);
+        gonext = findViewById(R.id.continue123);
         gonext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -93,8 +93,8 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
         bp = new BillingProcessor(this, "YOUR_LICENSE_KEY", "YOUR_MERCHANT_ID",this);
         AppStaticFinals.adCount = 0;
         Log.i("testing", "adCount: " + AppStaticFinals.adCount);
-        dailypuzzel=(Button)findViewById(R.id.button2);
-        daily=(RelativeLayout)findViewById(R.id.dailypuzzellayout);
+        dailypuzzel=findViewById(R.id.button2);
+        daily=findViewById(R.id.dailypuzzellayout);
         pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         editor = pref.edit();
         rewards = pref.getInt("rewards", rewards);
@@ -104,14 +104,14 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
         checktimefordailypuzzle=pref.getBoolean("checkfordailypuzzle",checktimefordailypuzzle);
         dd = new Data();
         //find the four picture buttons
-        ImgButton = new ImageButton[]{(ImageButton) findViewById(R.id.imagebutton1),
-                (ImageButton) findViewById(R.id.imageButton2),
-                (ImageButton) findViewById(R.id.imageButton3),
-                (ImageButton) findViewById(R.id.imageButton4)};
+        ImgButton = new ImageButton[]{findViewById(R.id.imagebutton1),
+                findViewById(R.id.imageButton2),
+                findViewById(R.id.imageButton3),
+                findViewById(R.id.imageButton4)};
         correctWord = new ArrayList<>();
         correctWord = dd.returnlist();
         level = pref.getInt("level", level);
-        time1 = (TextView) findViewById(R.id.time);
+        time1 = findViewById(R.id.time);
         currentdate();
 
         setdate=findViewById(R.id.datetext);
@@ -125,7 +125,7 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
             dailypuzzel.setVisibility(View.GONE);
             daily.setVisibility(View.VISIBLE);
         }
-        prebtn=(RelativeLayout) findViewById(R.id.ButoonPremium);
+        prebtn=findViewById(R.id.ButoonPremium);
         if(!premium)
             prebtn.setVisibility(View.INVISIBLE);
         if(premium){
@@ -159,7 +159,7 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
                 dialog3.show();
                 dialog3.setCancelable(false);
 
-                closebtn1 = (RelativeLayout)dialog3.findViewById(R.id.ButtonClose);
+                closebtn1 = dialog3.findViewById(R.id.ButtonClose);
                 closebtn1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -168,7 +168,7 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
                     }
                 });
 
-                buy12=(Button)dialog3.findViewById(R.id.buypremium);
+                buy12=dialog3.findViewById(R.id.buypremium);
                 buy12.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -185,11 +185,11 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.getWindow().setBackgroundDrawableResource(R.color.translucent_black);
                             dialog.setContentView(R.layout.waitforpuzzel);
-                            TextView tv1=(TextView)dialog.findViewById(R.id.head1233);
-                            TextView tv2=(TextView)dialog.findViewById(R.id.confirmboxtext);
+                            TextView tv1=dialog.findViewById(R.id.head1233);
+                            TextView tv2=dialog.findViewById(R.id.confirmboxtext);
                             tv2.setText("You have already purchases\nthis product ");
                             dialog.show();
-                            Button yes=(Button)dialog.findViewById(R.id.confirmYes2);
+                            Button yes=dialog.findViewById(R.id.confirmYes2);
                             yes.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -204,7 +204,7 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
             }
         });
 
-        achiv=(RelativeLayout)findViewById(R.id.ivAchivements);
+        achiv=findViewById(R.id.ivAchivements);
         achiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -216,7 +216,7 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
         });
 
 
-        imgcoin=(RelativeLayout)findViewById(R.id.coinImg123);
+        imgcoin=findViewById(R.id.coinImg123);
         imgcoin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -229,7 +229,7 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
                 dialog2.show();
                 dialog2.setCancelable(false);
 
-                closebtn=(RelativeLayout)dialog2.findViewById(R.id.closecoin);
+                closebtn=dialog2.findViewById(R.id.closecoin);
                 closebtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -237,12 +237,12 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
                         dialog2.cancel();
                       }
                 });
-                purchase1=(Button)dialog2.findViewById(R.id.purchase1);
-                purchase2=(Button)dialog2.findViewById(R.id.purchase2);
-                purchase3=(Button)dialog2.findViewById(R.id.purchase3);
-                purchase4=(Button)dialog2.findViewById(R.id.purchase4);
-                purchase5=(Button)dialog2.findViewById(R.id.purchase5);
-                purchase6=(Button)dialog2.findViewById(R.id.purchase6);
+                purchase1=dialog2.findViewById(R.id.purchase1);
+                purchase2=dialog2.findViewById(R.id.purchase2);
+                purchase3=dialog2.findViewById(R.id.purchase3);
+                purchase4=dialog2.findViewById(R.id.purchase4);
+                purchase5=dialog2.findViewById(R.id.purchase5);
+                purchase6=dialog2.findViewById(R.id.purchase6);
 
                 purchase1.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -281,11 +281,11 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 dialog.getWindow().setBackgroundDrawableResource(R.color.translucent_black);
                                 dialog.setContentView(R.layout.waitforpuzzel);
-                                TextView tv1=(TextView)dialog.findViewById(R.id.head1233);
-                                TextView tv2=(TextView)dialog.findViewById(R.id.confirmboxtext);
+                                TextView tv1=dialog.findViewById(R.id.head1233);
+                                TextView tv2=dialog.findViewById(R.id.confirmboxtext);
                                 tv2.setText("You have already purchases\nthis product ");
                                 dialog.show();
-                                Button yes=(Button)dialog.findViewById(R.id.confirmYes2);
+                                Button yes=dialog.findViewById(R.id.confirmYes2);
                                 yes.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
@@ -373,9 +373,9 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
         });
         String levelText = Integer.toString(level);
         String coinstext=Integer.toString(coins);
-        tx1 = (TextView) findViewById(R.id.CoinsText);
+        tx1 = findViewById(R.id.CoinsText);
         tx1.setText(coinstext);
-        TextView tx = (TextView) findViewById(R.id.textViewLevel);
+        TextView tx = findViewById(R.id.textViewLevel);
         tx.setText(levelText);
         a1=correctWord.get(level -296*complete-1).toLowerCase() + "1";
         Log.d("Name = ", "" + a1);
@@ -395,9 +395,9 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
         aa4 = res.getIdentifier(a4, "drawable", getPackageName());
         image4 = res.getDrawable(aa4);
         ImgButton[3].setBackground(image4);
-        btnSettings = (RelativeLayout) findViewById(R.id.btnSettings);
+        btnSettings = findViewById(R.id.btnSettings);
         btnSettings.setOnClickListener(this);
-        btn_play = (Button) findViewById(R.id.button);
+        btn_play = findViewById(R.id.button);
         btn_play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -409,7 +409,7 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
                         R.anim.anim_slide_out_left);
             }
         });
-        fordailypuzzel=(ImageView)findViewById(R.id.summer);
+        fordailypuzzel=findViewById(R.id.summer);
         fordailypuzzel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -477,13 +477,13 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
         dialog4=new Dialog(Second.this);
         dialog4.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog4.setContentView(R.layout.dailypuzzel);
-        daily1=(ImageView)dialog4.findViewById(R.id.dailyimage1);
+        daily1=dialog4.findViewById(R.id.dailyimage1);
         daily1.setImageResource(R.drawable.cone);
-        daily2=(ImageView)dialog4.findViewById(R.id.dailyimage2);
+        daily2=dialog4.findViewById(R.id.dailyimage2);
         daily2.setImageResource(R.drawable.mango);
-        daily3=(ImageView)dialog4.findViewById(R.id.dailyimage3);
+        daily3=dialog4.findViewById(R.id.dailyimage3);
         daily3.setImageResource(R.drawable.coconut);
-        daily4=(ImageView)dialog4.findViewById(R.id.dailyimage4);
+        daily4=dialog4.findViewById(R.id.dailyimage4);
         daily4.setImageResource(R.drawable.water);
         if(dailyrewards<3||dailyrewards>=10)
         {
@@ -514,13 +514,13 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
         dialog4.show();
         dialog4.setCancelable(false);
         showremaintime(2);
-        dailydate=(TextView)dialog4.findViewById(R.id.dailydatetext);
-        dailymonth=(TextView)dialog4.findViewById(R.id.dailymonthtext);
-        totalrewards=(TextView)dialog4.findViewById(R.id.totalrewards);
+        dailydate=dialog4.findViewById(R.id.dailydatetext);
+        dailymonth=dialog4.findViewById(R.id.dailymonthtext);
+        totalrewards=dialog4.findViewById(R.id.totalrewards);
         totalrewards.setText("x"+dailyrewards);
         dailymonth.setText(month);
         dailydate.setText(date);
-        closebtn2=(ImageButton)dialog4.findViewById(R.id.crossdailybtn);
+        closebtn2=dialog4.findViewById(R.id.crossdailybtn);
         closebtn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -528,7 +528,7 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
                 dialog4.cancel();
             }
         });
-        dailyplaybtn=(ImageView)dialog4.findViewById(R.id.dailypuzzelplaybutton);
+        dailyplaybtn=dialog4.findViewById(R.id.dailypuzzelplaybutton);
         dailyplaybtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -547,7 +547,7 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
                     dialog2.getWindow().setBackgroundDrawableResource(R.color.translucent_black);
                     dialog2.setContentView(R.layout.waitforpuzzel);
                     dialog2.show();
-                    Button yes=(Button)dialog2.findViewById(R.id.confirmYes2);
+                    Button yes=dialog2.findViewById(R.id.confirmYes2);
                     yes.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -593,7 +593,7 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
                         time1.setText(hoursLeft + " : " + minutesLeft + " : " + secondsleft);
                     }
                     else if (forcheck == 2) {
-                        TextView timedaily=(TextView)dialog4.findViewById(R.id.dailytime);
+                        TextView timedaily=dialog4.findViewById(R.id.dailytime);
                         timedaily.setText(hoursLeft + " : " + minutesLeft + " : " + secondsleft);
                         time1.setText(hoursLeft + " : " + minutesLeft + " : " + secondsleft);
                     }
@@ -668,13 +668,13 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
         dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog2.getWindow().setBackgroundDrawableResource(R.color.translucent_black);
         dialog2.setContentView(R.layout.waitforpuzzel);
-        TextView tv1=(TextView)dialog2.findViewById(R.id.head1233);
-        TextView tv2=(TextView)dialog2.findViewById(R.id.confirmboxtext);
+        TextView tv1=dialog2.findViewById(R.id.head1233);
+        TextView tv2=dialog2.findViewById(R.id.confirmboxtext);
         tv1.setText("Congratulations");
         tv2.setText("You have successfully purchased\nthe product ");
         onclicksound("openingandclosingdialoguebox");
         dialog2.show();
-        Button yes=(Button)dialog2.findViewById(R.id.confirmYes2);
+        Button yes=dialog2.findViewById(R.id.confirmYes2);
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -695,13 +695,13 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
         dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog2.getWindow().setBackgroundDrawableResource(R.color.translucent_black);
         dialog2.setContentView(R.layout.waitforpuzzel);
-        TextView tv2=(TextView)dialog2.findViewById(R.id.confirmboxtext);
+        TextView tv2=dialog2.findViewById(R.id.confirmboxtext);
         tv2.setText("There is some connection error ");
         onclicksound("openingandclosingdialoguebox");
         dialog2.show();
         dialog2.setCancelable(false);
 
-        Button yes=(Button)dialog2.findViewById(R.id.confirmYes2);
+        Button yes=dialog2.findViewById(R.id.confirmYes2);
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -45,14 +45,14 @@ Button imprint1;
         dailynotif = pref.getBoolean("dailynotifi", dailynotif);
 
 
-        sound = (SwitchButton) findViewById(R.id.soundOnOFF);
-        notification = (SwitchButton) findViewById(R.id.notification);
-        dailynotifi = (SwitchButton) findViewById(R.id.dailynotif);
-        bck = (RelativeLayout) findViewById(R.id.backbtn);
+        sound = findViewById(R.id.soundOnOFF);
+        notification = findViewById(R.id.notification);
+        dailynotifi = findViewById(R.id.dailynotif);
+        bck = findViewById(R.id.backbtn);
 
         // Ads load only when "premium" is true. The stored default for "premium" is also true.
         if (premium) {
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             mAdView.setAdListener(new AdListener() {
@@ -132,7 +132,7 @@ Button imprint1;
             }
         });
 
-        imprint1 = (Button) findViewById(R.id.imprint1);
+        imprint1 = findViewById(R.id.imprint1);
         imprint1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
