@@ -141,7 +141,6 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
             }
         });
 
-        correctWord = new ArrayList<String>();
         NullOrder = new ArrayList<Integer>();
         correctWord = dd.returnlist();
         pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
@@ -291,8 +290,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
         // any char other than '1' is a letter already revealed by a hint
         for (int i = 0; i < correctWord.get(level).length(); i++) {
             if (reveal1[i] != '1') {
-                String correctWord2 = Character.toString(reveal1[i]);
-                selectedLetterList.get(i).setText(correctWord2);
+                selectedLetterList.get(i).setText(Character.toString(reveal1[i]));
                 selectedLetterList.get(i).setClickable(false);
                 selectedLetterList.get(i).setBackgroundResource(R.drawable.whiteboxforletters);
 
@@ -614,8 +612,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                                             }
 
                                         }
-                                        char x = correctWord2.charAt(0);
-                                        reveal1[n] = x;
+                                        reveal1[n] = correctWord2.charAt(0);
                                         editor.putString(key("reveal"), new String(reveal1));
                                         count3 = 0;
                                         for (int i = 0; i < correctWord.get(level).length(); i++) {
@@ -709,8 +706,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
 
                                             }
                                         }
-                                        char x = correctWord2.charAt(0);
-                                        reveal1[n] = x;
+                                        reveal1[n] = correctWord2.charAt(0);
                                         editor.putString(key("reveal"), new String(reveal1));
                                         editor.commit();
                                         count3 = 0;
@@ -1851,8 +1847,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
     private Bitmap screenShot(View view) {
         try {
             view.setDrawingCacheEnabled(true);
-            Bitmap draw = view.getDrawingCache();
-            return draw;
+            return view.getDrawingCache();
         } catch (Exception e) {
             e.printStackTrace();
             return null;

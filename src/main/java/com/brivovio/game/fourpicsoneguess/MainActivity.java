@@ -126,7 +126,6 @@ public class MainActivity extends BaseClass {
         remaintime();
         notificationtime = pref.getBoolean("notificationtime", notificationtime);
         notification = pref.getBoolean("notification", notification);
-        correct = new ArrayList<>();
         Data c = new Data();
         // The word list must be loaded before notification12(), which indexes into it.
         correct = c.returnlist();

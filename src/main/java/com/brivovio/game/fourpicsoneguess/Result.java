@@ -134,12 +134,10 @@ public class Result extends BaseClass {
         relativeLayout4 = findViewById(R.id.relativeLayout4);
         rotate = findViewById(R.id.imgvw1);
         rotate.startAnimation(AnimationUtils.loadAnimation(Result.this, R.anim.rotate_indefinitely));
-        words = new ArrayList<String>();
         dd = new Data();
         words = dd.returnlist();
         btnBack = findViewById(R.id.continue1);
         selectedLetterList = new ArrayList<TextView>();
-        challanges = new ArrayList<String>();
         Achivements ach = new Achivements();
         ach.achivelistreturn();
         challanges = ach.returnlist();
@@ -308,7 +306,6 @@ public class Result extends BaseClass {
         // Runs only right after level 10: stores the current time in milliseconds as a string,
         // sets the daily puzzle flag and shows the reward dialog.
         if ((level - 1) == 10) {
-            String tm = pref.getString("time", " ");
             Date date = new Date();
             long longTime = date.getTime();
             String reals = String.valueOf(longTime);
@@ -352,7 +349,7 @@ public class Result extends BaseClass {
         // Achievement tiers run as separate ifs in ascending order, so when one tier completes
         // here, the next tier is checked against the same word with achivecount already 0.
         if (achivelevel == 1) {
-            if (Character.valueOf(value.charAt(0)).compareTo(Character.valueOf('D')) == 0) {
+            if (value.charAt(0) == 'D') {
                 Log.d("Achive Increament = ", "" + achivecount);
                 achivecount = achivecount + 1;
                 editor.putInt("Achivecount", achivecount);
@@ -371,7 +368,7 @@ public class Result extends BaseClass {
             }
         }
         if (achivelevel == 2) {
-            if (Character.valueOf(value.charAt(0)).compareTo(Character.valueOf('F')) == 0) {
+            if (value.charAt(0) == 'F') {
                 Log.d("Achive Increament = ", "" + achivecount);
                 achivecount = achivecount + 1;
                 editor.putInt("Achivecount", achivecount);
@@ -389,7 +386,7 @@ public class Result extends BaseClass {
             }
         }
         if (achivelevel == 3) {
-            if (Character.valueOf(value.charAt(0)).compareTo(Character.valueOf('A')) == 0) {
+            if (value.charAt(0) == 'A') {
                 Log.d("Achive Increament = ", "" + achivecount);
                 achivecount = achivecount + 1;
                 editor.putInt("Achivecount", achivecount);
@@ -407,8 +404,7 @@ public class Result extends BaseClass {
             }
         }
         if (achivelevel == 4) {
-            if (Character.valueOf(value.charAt(value.length() - 1))
-                    .compareTo(Character.valueOf('N')) == 0) {
+            if (value.charAt(value.length() - 1) == 'N') {
                 Log.d("Achive Increament = ", "" + achivecount);
                 achivecount = achivecount + 1;
                 editor.putInt("Achivecount", achivecount);
@@ -431,8 +427,7 @@ public class Result extends BaseClass {
         // the centre letter.
         if (achivelevel == 5) {
             if (value.length() % 2 != 0) {
-                if (Character.valueOf(value.charAt(value.length() / 2)).compareTo(
-                        Character.valueOf('A')) == 0) {
+                if (value.charAt(value.length() / 2) == 'A') {
                     Log.d("Achive Increament = ", "" + achivecount);
                     achivecount = achivecount + 1;
                     editor.putInt("Achivecount", achivecount);
@@ -490,8 +485,7 @@ public class Result extends BaseClass {
             }
         }
         if (achivelevel == 8) {
-            if (Character.valueOf(value.charAt(value.length() - 1))
-                    .compareTo(Character.valueOf('G')) == 0) {
+            if (value.charAt(value.length() - 1) == 'G') {
                 Log.d("Achive Increament = ", "" + achivecount);
                 achivecount = achivecount + 1;
                 editor.putInt("Achivecount", achivecount);
@@ -509,8 +503,7 @@ public class Result extends BaseClass {
             }
         }
         if (achivelevel == 9) {
-            if (Character.valueOf(value.charAt(value.length() - 1))
-                    .compareTo(Character.valueOf('E')) == 0) {
+            if (value.charAt(value.length() - 1) == 'E') {
                 Log.d("Achive Increament = ", "" + achivecount);
                 achivecount = achivecount + 1;
                 editor.putInt("Achivecount", achivecount);
@@ -529,11 +522,10 @@ public class Result extends BaseClass {
             }
         }
         if (achivelevel == 10) {
-            Character a = value.charAt(value.length() - 1);
             // Both conditions must hold: first letter 'C' and last letter 'R'.
-            if (Character.valueOf(value.charAt(0)).compareTo(Character.valueOf('C')) == 0) {
+            if (value.charAt(0) == 'C') {
 
-                if (a.compareTo(Character.valueOf('R')) == 0) {
+                if (value.charAt(value.length() - 1) == 'R') {
                     Log.d("Achive Increament = ", "" + achivecount);
                     achivecount = achivecount + 1;
                     editor.putInt("Achivecount", achivecount);
@@ -661,8 +653,7 @@ public class Result extends BaseClass {
         // A failure while writing the image is only printed and toasted; the share intent is still
         // sent with the uri.
         try {
-            OutputStream outstream;
-            outstream = this.getContentResolver().openOutputStream(uri);
+            OutputStream outstream = this.getContentResolver().openOutputStream(uri);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
             outstream.close();
         } catch (Exception e) {
@@ -925,8 +916,7 @@ public class Result extends BaseClass {
                 .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
         try {
-            OutputStream outstream;
-            outstream = this.getContentResolver().openOutputStream(uri);
+            OutputStream outstream = this.getContentResolver().openOutputStream(uri);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
             outstream.close();
         } catch (Exception e) {

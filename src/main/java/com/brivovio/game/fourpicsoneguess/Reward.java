@@ -39,7 +39,6 @@ public class Reward extends Activity {
         setContentView(R.layout.rewardscreen);
         dd = new Data();
         rnd = new Random();
-        correctWord = new ArrayList<>();
         correctWord = dd.returnlist();
         pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         editor = pref.edit();
@@ -82,8 +81,7 @@ public class Reward extends Activity {
         chr = guesWord.toCharArray();
         shuffel = new ArrayList<Character>();
         for (int i2 = 0; i2 < guesWord.length(); i2++) {
-            char in = chr[i2];
-            shuffel.add(in);
+            shuffel.add(chr[i2]);
         }
         Collections.shuffle(shuffel);
         String s = shuffel.get(0).toString();

@@ -29,8 +29,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.app.NotificationCompat;
-import androidx.core.app.TaskStackBuilder;
 
 import com.anjlab.android.iab.v3.BillingProcessor;
 import com.anjlab.android.iab.v3.TransactionDetails;
@@ -108,7 +106,6 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
                 findViewById(R.id.imageButton2),
                 findViewById(R.id.imageButton3),
                 findViewById(R.id.imageButton4)};
-        correctWord = new ArrayList<>();
         correctWord = dd.returnlist();
         level = pref.getInt("level", level);
         time1 = findViewById(R.id.time);
@@ -185,7 +182,6 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.getWindow().setBackgroundDrawableResource(R.color.translucent_black);
                             dialog.setContentView(R.layout.waitforpuzzel);
-                            TextView tv1=dialog.findViewById(R.id.head1233);
                             TextView tv2=dialog.findViewById(R.id.confirmboxtext);
                             tv2.setText("You have already purchases\nthis product ");
                             dialog.show();
@@ -281,7 +277,6 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 dialog.getWindow().setBackgroundDrawableResource(R.color.translucent_black);
                                 dialog.setContentView(R.layout.waitforpuzzel);
-                                TextView tv1=dialog.findViewById(R.id.head1233);
                                 TextView tv2=dialog.findViewById(R.id.confirmboxtext);
                                 tv2.setText("You have already purchases\nthis product ");
                                 dialog.show();
@@ -437,11 +432,6 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
         if (view.getId() == R.id.btnSettings) {
             onclicksound("tappingsound");
             Intent resultIntent = new Intent(this, Settings.class);
-            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this)
-                    .setContentTitle("My notification")
-                    .setContentText("Hello World!") ;
-            TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
-            stackBuilder.addParentStack(Settings.class);
             startActivity(resultIntent);
             finish();
             Second.this.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
@@ -843,7 +833,6 @@ public class Second extends BaseClass implements View.OnClickListener, BillingPr
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        int pos=grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
 
     }
 }
