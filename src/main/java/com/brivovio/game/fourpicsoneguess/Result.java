@@ -65,7 +65,7 @@ public class Result extends BaseClass {
     Resources res;
     int level;
     RelativeLayout relativeLayout4;
-    Button btnBack;
+    Button btnContinue;
     ImageView imglevel;
     TextView afterlevel10;
     ArrayList<TextView> selectedLetterList;
@@ -136,7 +136,7 @@ public class Result extends BaseClass {
         rotate.startAnimation(AnimationUtils.loadAnimation(Result.this, R.anim.rotate_indefinitely));
         dd = new Data();
         words = dd.returnlist();
-        btnBack = findViewById(R.id.continue1);
+        btnContinue = findViewById(R.id.continue1);
         selectedLetterList = new ArrayList<TextView>();
         Achivements ach = new Achivements();
         ach.achivelistreturn();
@@ -206,7 +206,7 @@ public class Result extends BaseClass {
 
         editor.commit();
 
-        btnBack.setOnClickListener(new View.OnClickListener() {
+        btnContinue.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -551,11 +551,11 @@ public class Result extends BaseClass {
 
     }
 
-    private int getDisplayHeight() {
+    private int getDisplayWidth() {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int displayheight = displaymetrics.widthPixels;
-        return displayheight;
+        int displaywidth = displaymetrics.widthPixels;
+        return displaywidth;
     }
 
     /**
@@ -571,14 +571,14 @@ public class Result extends BaseClass {
 
         TextView textc = dialog3.findViewById(R.id.challangecompletedtext);
         textc.setText(challanges.get(achivelevel - 1));
-        Button cbtnBack = dialog3.findViewById(R.id.continue12);
+        Button cbtnContinue = dialog3.findViewById(R.id.continue12);
 
         Button cshare = dialog3.findViewById(R.id.shareBtn);
 
         TextView cLevelTextView = dialog3.findViewById(R.id.levelCompleteTxt);
         cLevelTextView.setText("You are now on level " + level);
 
-        cbtnBack.setOnClickListener(new View.OnClickListener() {
+        cbtnContinue.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {
@@ -711,7 +711,7 @@ public class Result extends BaseClass {
         achivelevel = achivelevel + 1;
         editor.putInt("Achivelevel", achivelevel);
         editor.commit();
-        Button cbtnBack = dialog3.findViewById(R.id.continue12);
+        Button cbtnContinue = dialog3.findViewById(R.id.continue12);
 
         Button cshare = dialog3.findViewById(R.id.shareBtn);
 
@@ -727,7 +727,7 @@ public class Result extends BaseClass {
             }
         });
 
-        cbtnBack.setOnClickListener(new View.OnClickListener() {
+        cbtnContinue.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {
@@ -761,7 +761,7 @@ public class Result extends BaseClass {
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            zoomArrow(btnBack);
+            zoomArrow(btnContinue);
             handler.postDelayed(runnable, 3000);
         }
 
@@ -770,10 +770,10 @@ public class Result extends BaseClass {
     /**
      * Scales the button from 1.0 to 0.8 over one second, then back to 1.0 from the end listener.
      */
-    public void zoomArrow(final Button imageView){
+    public void zoomArrow(final Button button){
         set = new AnimatorSet();
-        set.playTogether(ObjectAnimator.ofFloat(imageView, "scaleX", 1.0f,0.8f),ObjectAnimator
-                .ofFloat(imageView, "scaleY", 1.0f,0.8f));
+        set.playTogether(ObjectAnimator.ofFloat(button, "scaleX", 1.0f,0.8f),ObjectAnimator
+                .ofFloat(button, "scaleY", 1.0f,0.8f));
         set.setDuration(1000).start();
 
 
@@ -788,8 +788,8 @@ public class Result extends BaseClass {
             @Override
             public void onAnimationEnd(Animator animation) {
                 AnimatorSet l_Set = new AnimatorSet();
-                l_Set.playTogether(ObjectAnimator.ofFloat(imageView, "scaleX", 0.8f,1.0f),ObjectAnimator
-                        .ofFloat(imageView, "scaleY", 0.8f,1.0f));
+                l_Set.playTogether(ObjectAnimator.ofFloat(button, "scaleX", 0.8f,1.0f),ObjectAnimator
+                        .ofFloat(button, "scaleY", 0.8f,1.0f));
                 l_Set.setDuration(1000).start();
             }
 
