@@ -267,7 +267,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
                 textView[i].setVisibility(View.INVISIBLE);
             } else {
 
-                textView[i].setText("" + String.valueOf(shuffel.get(i)));
+                textView[i].setText(String.valueOf(shuffel.get(i)));
 
 
             }
@@ -281,7 +281,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
             TextView textView = rowView.findViewById(R.id.tv);
 
             textView.setOnClickListener(this);
-            textView.setTag("0" + "," + i);
+            textView.setTag("0," + i);
             selectedLetterList.add(textView);
             selectedLetterList.get(i).setText("");
             li.addView(rowView);
@@ -299,7 +299,7 @@ public class Daily extends BaseClass implements View.OnClickListener, BillingPro
 
         for (int i = 0; i < 12; i++) {
             textView[i].setOnClickListener(this);
-            textView[i].setTag("1" + "," + i);
+            textView[i].setTag("1," + i);
         }
         ImgButton[0].setOnClickListener(new View.OnClickListener() {
 

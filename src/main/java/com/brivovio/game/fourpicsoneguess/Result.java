@@ -903,7 +903,7 @@ public class Result extends BaseClass {
     private void inviteScreen(RelativeLayout view) {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        Intent share = new Intent(android.content.Intent.ACTION_SEND);
+        Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/jpeg");
 
         Bitmap bitmap = screenShot(view);
